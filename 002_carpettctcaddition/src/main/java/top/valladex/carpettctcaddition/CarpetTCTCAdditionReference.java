@@ -1,0 +1,48 @@
+package top.valladex.carpettctcaddition;
+
+import net.fabricmc.loader.api.FabricLoader;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+import top.valladex.carpettctcaddition.util.StringUtil;
+
+public class CarpetTCTCAdditionReference {
+    private static final String modIdentifier = "carpet-tctc-addition";
+    private static final String modIdentifierCurrent = modIdentifier + "-1_15_2";
+    private static final String modName = "Carpet TCTC Addition";
+    private static final String modNameCurrent = FabricLoader.getInstance().getModContainer(modIdentifierCurrent).orElseThrow(RuntimeException::new).getMetadata().getName();
+
+    private static final String modVersion = FabricLoader.getInstance().getModContainer(modIdentifierCurrent).orElseThrow(RuntimeException::new).getMetadata().getVersion().getFriendlyString();
+    private static final String modVersionType = StringUtil.getVersionType(modVersion);
+
+    private static final Logger logger = LogManager.getLogger(modIdentifier);
+
+    public static String getModIdentifier() {
+        return modIdentifier;
+    }
+
+    public static String getModIdentifierCurrent() {
+        return modIdentifierCurrent;
+    }
+
+    public static String getModName() {
+        return modName;
+    }
+
+    public static String getModNameCurrent() {
+        return modNameCurrent;
+    }
+
+    public static String getModVersion() {
+        return modVersion;
+    }
+
+    public static String getModVersionType() {
+        return modVersionType;
+    }
+
+    public static Logger getLogger() {
+        return logger;
+    }
+}
