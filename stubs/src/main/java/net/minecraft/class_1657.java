@@ -15,6 +15,6 @@ public class class_1657 extends class_1309 {
     public boolean method_7258() { return spawnForced; }
 
     public static Optional<class_243> method_7288(class_1937 world, class_2338 pos, boolean forced) {
-        return Optional.ofNullable(pos).map(block -> new class_243(block.method_10263() + 0.5, block.method_10264() + 1, block.method_10260() + 0.5));
+        return Optional.of(new class_243(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5));
     }
 }
