@@ -56,7 +56,7 @@ public abstract class MixinLivingEntity extends class_1297 {
                 serverPlayer.method_7258();
 
                 class_3218 serverLevel = this.method_5682().method_3847(serverPlayer.field_6026);
-                Optional<class_243> optional = blockPos == null ? Optional.empty() : class_1657.method_7288(this.method_5682().method_3847(serverPlayer.field_6026), blockPos, false);
+                Optional<class_243> optional = blockPos == null ? Optional.empty() : class_1657.method_7288(serverLevel, blockPos, false);
 
                 if (optional.isPresent()) {
                     serverPlayer.method_14251(serverLevel, optional.get().method_10216(), optional.get().method_10214(), optional.get().method_10215(), 0f, 0f);
