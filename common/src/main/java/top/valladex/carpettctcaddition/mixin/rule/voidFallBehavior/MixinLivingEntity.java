@@ -52,18 +52,18 @@ public abstract class MixinLivingEntity extends class_1297 {
 
                 // The position is read before method_7258 runs, so the lookup below uses the
                 // earlier value.
-                class_2338 blockPos = serverPlayer.method_7280();
+                class_2338 spawnPoint = serverPlayer.method_7280();
                 serverPlayer.method_7258();
 
                 class_3218 serverLevel = this.method_5682().method_3847(serverPlayer.field_6026);
-                Optional<class_243> optional = blockPos == null ? Optional.empty() : class_1657.method_7288(serverLevel, blockPos, false);
+                Optional<class_243> respawnPos = spawnPoint == null ? Optional.empty() : class_1657.method_7288(serverLevel, spawnPoint, false);
 
-                if (optional.isPresent()) {
-                    serverPlayer.method_14251(serverLevel, optional.get().method_10216(), optional.get().method_10214(), optional.get().method_10215(), 0f, 0f);
+                if (respawnPos.isPresent()) {
+                    serverPlayer.method_14251(serverLevel, respawnPos.get().method_10216(), respawnPos.get().method_10214(), respawnPos.get().method_10215(), 0f, 0f);
                 } else {
                     // No usable respawn point: fall back to the level's shared spawn
-                    class_2338 blockPos2 = serverLevel.method_8395();
-                    serverPlayer.method_14251(serverLevel, blockPos2.method_10263(), blockPos2.method_10264(), blockPos2.method_10260(), 0f, 0f);
+                    class_2338 worldSpawn = serverLevel.method_8395();
+                    serverPlayer.method_14251(serverLevel, worldSpawn.method_10263(), worldSpawn.method_10264(), worldSpawn.method_10260(), 0f, 0f);
                 }
 
                 serverPlayer.field_6017 = 0f;
